@@ -1,0 +1,67 @@
+package com.galtevik.support;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.graphics.Color;
+import android.preference.PreferenceCategory;
+import android.preference.PreferenceManager;
+import android.util.AttributeSet;
+import android.util.Log;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.galtevik.main.MainApplication;
+
+/**
+ * Category whose title uses the text color saved under "preferences_text_color".
+ */
+public class MyPreference extends PreferenceCategory {
+
+	Context context;
+	SharedPreferences prefs;
+	int textcolor;
+	String color_text, prim_color;
+
+	public MyPreference(Context context, AttributeSet attrs, int defStyle) {
+		super(context, attrs, defStyle);
+
+	}
+
+	public MyPreference(Context context, AttributeSet attrs) {
+		super(context, attrs);
+
+	}
+
+	/**
+	 * Only this constructor keeps the context. onCreateView reads preferences through
+	 * MainApplication's context, so inflated instances work as well.
+	 */
+	public MyPreference(Context context) {
+		super(context);
+		this.context = context;
+
+	}
+
+	@Override
+	protected View onCreateView(ViewGroup parent) {
+		ViewGroup root = (ViewGroup) super.onCreateView(parent);
+		prefs = PreferenceManager.getDefaultSharedPreferences(MainApplication.getGlobalContext());
+		// 0 means unset and gives black, so a stored 0 is never applied.
+		textcolor = prefs.getInt("preferences_text_color", 0);
+		if (textcolor != 0) {
+			Log.e("TExtcolor2", textcolor + "");
+			// 0xFF2196F3 gives "ff2196f3", parsed as "#ff2196f3" with alpha first.
+			color_text = Integer.toHexString(textcolor);
+			TextView summary = (TextView) root.findViewById(android.R.id.title);
+
+			summary.setTextColor(Color.parseColor("#" + color_text));
+		} else {
+
+			TextView summary = (TextView) root.findViewById(android.R.id.title);
+			summary.setTextColor(Color.parseColor("#000000"));
+		}
+		return root;
+	}
+
+}
