@@ -42,7 +42,7 @@ public class ActivityNotification extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.exo_playback_control_view);
         Toolbar toolbar = (Toolbar) findViewById(com.barcode.scanner.togo.R.id.toolbar);
-        toolbar.setTitle(R.style.RtlUnderlay_Widget_AppCompat_ActionButton_Overflow);
+        toolbar.setTitle(R.string.title_notifications);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);

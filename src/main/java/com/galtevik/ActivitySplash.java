@@ -87,7 +87,7 @@ public class ActivitySplash extends Activity {
     public void interstitial_ad() {
 
         mInterstitialAd = new InterstitialAd(this);
-        mInterstitialAd.setAdUnitId(getString(R.style.TextAppearance_AppCompat_Large_Inverse));
+        mInterstitialAd.setAdUnitId(getString(R.string.interstitial_ad_unit_id));
 
         // finish() in both paths removes the splash, so Back cannot return to it.
         mInterstitialAd.setAdListener(new AdListener() {
