@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
 
 import com.barcode.scanner.togo.R;
 
@@ -32,5 +31,20 @@ public class LaunchTest {
                 R.id.location_layout, R.id.text_layout, R.id.bookmark_layout, R.id.calendar_layout}) {
             assertTrue(main.findViewById(id).isShown());
         }
+    }
+
+    @Test
+    public void openActivityStartsMainScreenAfterTwoSeconds() throws InterruptedException {
+        ActivitySplash splash = Robolectric.buildActivity(ActivitySplash.class).get();
+        long start = System.currentTimeMillis();
+        splash.Open_Activity();
+        Intent next = null;
+        while (next == null && System.currentTimeMillis() - start < 10000) {
+            Thread.sleep(50);
+            next = shadowOf(splash).getNextStartedActivity();
+        }
+        assertTrue(System.currentTimeMillis() - start >= 2000);
+        assertEquals(MainScreenActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(splash.isFinishing());
     }
 }

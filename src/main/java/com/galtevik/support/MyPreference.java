@@ -45,7 +45,8 @@ public class MyPreference extends PreferenceCategory {
 
 	@Override
 	protected View onCreateView(ViewGroup parent) {
-		ViewGroup root = (ViewGroup) super.onCreateView(parent);
+		// A category's own layout is a lone TextView, so the root is kept as a View.
+		View root = super.onCreateView(parent);
 		prefs = PreferenceManager.getDefaultSharedPreferences(MainApplication.getGlobalContext());
 		// 0 means unset and gives black, so a stored 0 is never applied.
 		textcolor = prefs.getInt("preferences_text_color", 0);
