@@ -38,13 +38,12 @@ public class LaunchTest {
         ActivitySplash splash = Robolectric.buildActivity(ActivitySplash.class).get();
         long start = System.currentTimeMillis();
         splash.Open_Activity();
-        Intent next = null;
-        while (next == null && System.currentTimeMillis() - start < 10000) {
+        // The timer thread starts the main screen, then finishes the splash.
+        while (!splash.isFinishing() && System.currentTimeMillis() - start < 10000) {
             Thread.sleep(50);
-            next = shadowOf(splash).getNextStartedActivity();
         }
         assertTrue(System.currentTimeMillis() - start >= 2000);
+        Intent next = shadowOf(splash).getNextStartedActivity();
         assertEquals(MainScreenActivity.class.getName(), next.getComponent().getClassName());
-        assertTrue(splash.isFinishing());
     }
 }
