@@ -58,8 +58,7 @@ public class MainScreenTest {
         LayoutInflater inflater = LayoutInflater.from(main);
         assertFieldsMapped(BottomBarBinding.inflate(inflater));
         assertFieldsMapped(FragmentCreatescreenBinding.inflate(inflater));
-        PopupHistoryBinding popup = PopupHistoryBinding.inflate(inflater);
-        assertFieldsMapped(popup);
+        assertFieldsMapped(PopupHistoryBinding.inflate(inflater));
         try {
             BottomBarBinding.bind(inflater.inflate(R.layout.popup_history, null));
             throw new AssertionError("bind accepted another layout");
