@@ -3,6 +3,7 @@ package com.galtevik.db;
 import android.content.ContentValues;
 import android.content.Context;
 import android.database.Cursor;
+import android.database.DatabaseUtils;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteException;
 import android.database.sqlite.SQLiteOpenHelper;
@@ -112,6 +113,7 @@ public class DatabaseHelper extends SQLiteOpenHelper{
         try
         {
             SQLiteDatabase db = getWritableDatabase();//update the database
+            rowID = DatabaseUtils.longForQuery(db, "SELECT IFNULL(MAX(" + _ID + "), 0) + 1 FROM " + TABLE_NAME_MESSAGES, null);//next free id
             ContentValues contentValues = new ContentValues();//Storaes the information of each column
             contentValues.put(_ID, rowID);//id of the column
             contentValues.put(MESSAGE_MESSAGE, message);//message
@@ -138,7 +140,7 @@ public class DatabaseHelper extends SQLiteOpenHelper{
     public void updateUnread()
     {
         SQLiteDatabase db = getWritableDatabase();//getting the database
-        db.execSQL("UPDATE " + TABLE_NAME_MESSAGES + " SET unread=0 WHERE unread=0;");
+        db.execSQL("UPDATE " + TABLE_NAME_MESSAGES + " SET unread=1 WHERE unread=0;");
     }
 
     /**
@@ -178,7 +180,8 @@ public class DatabaseHelper extends SQLiteOpenHelper{
                 dbCursor.moveToNext();
             }
         }
-        // Closes the helper's database. The next get() reopens it.
+        // Closes the cursor, then the helper's database. The next get() reopens it.
+        dbCursor.close();
         close();
         return notify;
     }

@@ -92,10 +92,9 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 		// leads into that chain.
 		stackBuilder.addParentStack(ActivitySplash.class);
 		stackBuilder.addNextIntent(resultIntent);
-		// Every notification uses request code 0, and FLAG_UPDATE_CURRENT makes each new one
-		// rewrite the extras of that shared pending intent, so any tap delivers the newest
-		// message.
-		PendingIntent resultPendingIntent = stackBuilder.getPendingIntent(0, PendingIntent.FLAG_UPDATE_CURRENT);
+		// The request code is the notification's id, so each notification keeps its own pending
+		// intent and a tap delivers that notification's message.
+		PendingIntent resultPendingIntent = stackBuilder.getPendingIntent(notificationId, PendingIntent.FLAG_UPDATE_CURRENT);
 
 		mBuilder.setContentIntent(resultPendingIntent);
 

@@ -27,11 +27,11 @@ public class DatabaseHelperTest {
         assertEquals("one", stored.get(0).getContent());
         assertEquals("two", stored.get(1).getContent());
         assertTrue(stored.get(0).getTime().matches("\\d\\d/\\d\\d/\\d{4} \\d\\d:\\d\\d [AP]M"));
-        assertEquals(0, stored.get(0).getUnread());
+        assertEquals(1, stored.get(0).getUnread());
 
-        // Every row is stored with _id 1.
-        assertEquals(2, db.deleteConversation("1"));
-        assertEquals(0, db.getMessage().size());
+        // Each row has its own id, so deleting one keeps the other.
+        assertEquals(1, db.deleteConversation("1"));
+        assertEquals("two", db.getMessage().get(0).getContent());
         assertEquals(0, db.deleteConversation("1"));
     }
 }
