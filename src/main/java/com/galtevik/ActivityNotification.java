@@ -15,7 +15,7 @@ import android.view.WindowManager;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.facebook.ads.R;
+import com.barcode.scanner.togo.R;
 import com.galtevik.adapter.NotifyAdapter;
 import com.galtevik.db.DatabaseHelper;
 import com.galtevik.model.Notifications;
@@ -41,15 +41,15 @@ public class ActivityNotification extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.exo_playback_control_view);
-        Toolbar toolbar = (Toolbar) findViewById(com.barcode.scanner.togo.R.id.toolbar);
+        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         toolbar.setTitle(R.string.title_notifications);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         // The counter resets as soon as the screen opens, even when there are no messages.
         Utils.getInstance(this).setInt("Notify_count", 0);
-        notifylist = (ListView) findViewById(com.barcode.scanner.togo.R.id.list_notify);
-        no_notification = (TextView) findViewById(com.barcode.scanner.togo.R.id.txt_notify);
+        notifylist = (ListView) findViewById(R.id.list_notify);
+        no_notification = (TextView) findViewById(R.id.txt_notify);
         notifydb = new DatabaseHelper(this);
         // Messages are read before updateUnread runs, so the rows reflect the data from before
         // that call.

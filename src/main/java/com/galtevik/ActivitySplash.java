@@ -7,8 +7,8 @@ import android.util.Log;
 import android.view.Window;
 import android.view.WindowManager;
 
+import com.barcode.scanner.togo.R;
 import com.crashlytics.android.Crashlytics;
-import com.facebook.ads.R;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
