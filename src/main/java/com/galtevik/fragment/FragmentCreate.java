@@ -32,7 +32,7 @@ import pub.devrel.easypermissions.EasyPermissions;
  * Shows one tile per code type. A tap opens the matching create screen, and the address tile opens
  * the system contact picker.
  */
-public class FragmentCreate extends Fragment implements View.OnClickListener, pub.devrel.easypermissions.EasyPermissions.PermissionCallbacks {
+public class FragmentCreate extends Fragment implements View.OnClickListener, EasyPermissions.PermissionCallbacks {
     //Declaring the variables
     LinearLayout address_layout, phone_layout, url_layout, email_layout, location_layout,
             text_layout, bookmark_layout, calendar_layout;
@@ -121,9 +121,9 @@ public class FragmentCreate extends Fragment implements View.OnClickListener, pu
             case R.id.address_layout:
                 // From API 23, READ_CONTACTS must be granted at run time. Earlier it is granted at
                 // install, so the picker opens directly.
-                if (Build.VERSION.SDK_INT >= 23) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     //runtime permission required from marshmallow on
-                    if (pub.devrel.easypermissions.EasyPermissions.hasPermissions(getActivity(), android.Manifest.permission.READ_CONTACTS)) {
+                    if (EasyPermissions.hasPermissions(getActivity(), android.Manifest.permission.READ_CONTACTS)) {
                         //creates an intent for picking the contact number
                         Intent intent = new Intent(Intent.ACTION_PICK, ContactsContract.Contacts.CONTENT_URI);
                         // The picker is dropped from the task when the task is reset, so
