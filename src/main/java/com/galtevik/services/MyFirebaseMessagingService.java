@@ -65,11 +65,10 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
 		int icon = R.mipmap.ic_launcher;
 
-		NotificationManager nm = (NotificationManager) context.getSystemService(context.NOTIFICATION_SERVICE);
+		NotificationManager nm = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
 		Resources res = context.getResources();
 
-		NotificationCompat.Builder mBuilder = null;
-		mBuilder = new NotificationCompat.Builder(context);
+		NotificationCompat.Builder mBuilder = new NotificationCompat.Builder(context);
 
 		Bitmap bm = BitmapFactory.decodeResource(res, R.mipmap.ic_launcher);
 
