@@ -48,7 +48,7 @@ public class ActivitySplash extends Activity {
 
 
     public void permute(String str) {
-        add("", str);
+        permute("", str);
     }
 
 
@@ -57,14 +57,14 @@ public class ActivitySplash extends Activity {
      * Recursively logs every ordering of s's characters: n characters give n! leaves, so "abc"
      * gives 6. An empty s ends the branch.
      */
-    public void add(String prefix, String s) {
+    public void permute(String prefix, String s) {
         LogUtils.i("text " + s);
         int N = s.length();
         if (N == 0) {
             return;
         }
         for (int i = 0; i < N; i++) {
-            add(prefix + s.charAt(i), s.substring(0, i) + s.substring(i + 1, N));
+            permute(prefix + s.charAt(i), s.substring(0, i) + s.substring(i + 1, N));
             LogUtils.i(i + " i " + prefix + s.charAt(i));
         }
     }
