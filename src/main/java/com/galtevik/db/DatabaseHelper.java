@@ -158,22 +158,22 @@ public class DatabaseHelper extends SQLiteOpenHelper{
     public ArrayList<Notifications> getMessage()
     {
         Cursor dbCursor=get();
-        int noOfScorer=0;
+        int noOfRows=0;
         ArrayList<Notifications> notify=new ArrayList<>();
         if (dbCursor.getCount()>0)
         {
             // Both isAfterLast and the counter stop the walk after the last row.
             dbCursor.moveToFirst();
             //walk through all rows of the table
-            while (!dbCursor.isAfterLast() && noOfScorer<dbCursor.getCount())
+            while (!dbCursor.isAfterLast() && noOfRows<dbCursor.getCount())
             {
-                noOfScorer++;
+                noOfRows++;
 
                 try {
                     Log.i("DB DETAILS",dbCursor.getString(0)+" "+dbCursor.getString(1)+" "+dbCursor.getString(2));
                     // Indexes follow the create order: 1 message, 3 time, 2 unread.
                     notify.add(new Notifications(dbCursor.getString(1), dbCursor.getString(3), dbCursor.getInt(2)));
-                    Log.i("Array DETAILS",notify.get(noOfScorer - 1).getContent() + "  " + notify.get(noOfScorer - 1).getTime());
+                    Log.i("Array DETAILS",notify.get(noOfRows - 1).getContent() + "  " + notify.get(noOfRows - 1).getTime());
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
