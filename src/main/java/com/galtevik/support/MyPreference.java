@@ -54,13 +54,13 @@ public class MyPreference extends PreferenceCategory {
 			Log.e("TExtcolor2", textcolor + "");
 			// 0xFF2196F3 gives "ff2196f3", parsed as "#ff2196f3" with alpha first.
 			color_text = Integer.toHexString(textcolor);
-			TextView summary = (TextView) root.findViewById(android.R.id.title);
+			TextView title = (TextView) root.findViewById(android.R.id.title);
 
-			summary.setTextColor(Color.parseColor("#" + color_text));
+			title.setTextColor(Color.parseColor("#" + color_text));
 		} else {
 
-			TextView summary = (TextView) root.findViewById(android.R.id.title);
-			summary.setTextColor(Color.parseColor("#000000"));
+			TextView title = (TextView) root.findViewById(android.R.id.title);
+			title.setTextColor(Color.parseColor("#000000"));
 		}
 		return root;
 	}
