@@ -45,7 +45,7 @@ public class MyPreferenceCheckBox extends CheckBoxPreference {
 
 	@Override
 	protected View onCreateView(ViewGroup parent) {
-		ViewGroup root = (ViewGroup) super.onCreateView(parent);
+		View root = super.onCreateView(parent);
 		prefs = PreferenceManager.getDefaultSharedPreferences(MainApplication.getGlobalContext());
 		// 0 means unset and gives black, so a stored 0 is never applied.
 		textcolor = prefs.getInt("preferences_text_color", 0);
